@@ -1,0 +1,36 @@
+package tool.multifunction.calculator.http;
+
+import com.sun.net.httpserver.HttpServer;
+import java.net.InetSocketAddress;
+
+public class KalleCustomConfigurationTest implements KalleCustomConfiguration.ObjectCallback {
+
+    String result, errorMsg;
+
+    public void onSuccess(String result) {
+        this.result = result;
+    }
+
+    public void onFailed(String errorMsg) {
+        this.errorMsg = errorMsg;
+    }
+
+    public static void main(String[] args) throws Exception {
+        var server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", e -> {
+            e.sendResponseHeaders(200, 2);
+            e.getResponseBody().write("42".getBytes());
+            e.close();
+        });
+        server.start();
+        var url = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+        var t = new KalleCustomConfigurationTest();
+        KalleCustomConfiguration.getKalle(url, t);
+        assert "42".equals(t.result) : t.result;
+        server.stop(0);
+        KalleCustomConfiguration.getKalle(url, null);
+        KalleCustomConfiguration.getKalle(url, t);
+        assert t.errorMsg.startsWith("java.net.ConnectException") : t.errorMsg;
+        System.out.println("2 passed, 0 failed");
+    }
+}
