@@ -24,6 +24,9 @@ public class KalleCustomConfiguration {
                     }
                 } else {
                     String s=response.failed();
+                    if(callback!=null){
+                        callback.onFailed(s);
+                    }
                 }
             }
 
