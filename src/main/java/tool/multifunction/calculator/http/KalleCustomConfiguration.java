@@ -23,9 +23,8 @@ public class KalleCustomConfiguration {
                         callback.onSuccess(response.succeed());
                     }
                 } else {
-                    String s=response.failed();
                     if(callback!=null){
-                        callback.onFailed(s);
+                        callback.onFailed(response.failed());
                     }
                 }
             }
